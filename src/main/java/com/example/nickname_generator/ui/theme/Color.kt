@@ -1,0 +1,11 @@
+package com.example.nickname_generator.ui.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Values are ARGB hex, and the leading FF makes each color fully opaque.
+ */
+val Purple200 = Color(0xFFBB86FC)
+val Purple500 = Color(0xFF6200EE)
+val Purple700 = Color(0xFF3700B3)
+val Teal200 = Color(0xFF03DAC5)
