@@ -1,0 +1,26 @@
+// Stand-in for the Google Mobile Ads SDK's interstitial ads, which are not served here. Its load
+// always answers that no ad is available, as the service does when it has none.
+package com.google.android.gms.ads.interstitial
+
+import android.content.Context
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+
+abstract class InterstitialAd {
+    var fullScreenContentCallback: FullScreenContentCallback? = null
+
+    companion object {
+        const val ERROR_CODE_NO_FILL = 3
+
+        @JvmStatic
+        fun load(context: Context, adUnitId: String, request: AdRequest, callback: InterstitialAdLoadCallback) {
+            callback.onAdFailedToLoad(LoadAdError(ERROR_CODE_NO_FILL, "No ad to show."))
+        }
+    }
+}
+
+abstract class InterstitialAdLoadCallback {
+    open fun onAdLoaded(ad: InterstitialAd) {}
+    open fun onAdFailedToLoad(error: LoadAdError) {}
+}
