@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.vectorResource
 
 @Composable
-fun IconButton(
+fun WideButton(
     text: String,
     @DrawableRes image: Int,
     modifier: Modifier,

@@ -37,9 +37,9 @@ class ProfileCardView @JvmOverloads constructor(
             modifier = Modifier
                 .fillMaxWidth(0.5f)
                 .fillMaxHeight(0.3f),
-            name = nickname,
-            fullName = fullNickname,
-            avatar = R.drawable.view_04_autogenerate_icon,
+            nickname = nickname,
+            fullNickname = fullNickname,
+            icon = R.drawable.view_04_autogenerate_icon,
         ) {}
     }
 
