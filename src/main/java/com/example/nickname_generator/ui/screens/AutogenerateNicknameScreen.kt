@@ -77,9 +77,9 @@ fun AutogenerateNickname(navController: NavController) {
                     .fillMaxWidth(0.5f)
                     .fillMaxHeight(0.3f)
                 ,
-                text = state.value ,
+                nickname = state.value ,
                 onClick = {},
-                backgroundImage = R.drawable.view_04_autogenerate_icon
+                icon = R.drawable.view_04_autogenerate_icon
             )
             TransparentTextField(
                 text = state.value,
@@ -89,7 +89,7 @@ fun AutogenerateNickname(navController: NavController) {
 
             // Assigning a new value to state makes every reader recompose.
             WideButton(
-                backgroundImage = R.drawable.btn_wide_pink,
+                image = R.drawable.btn_wide_pink,
                 text = stringResource(R.string.view_04_btn_try_again),
                 modifier = Modifier
                     .fillMaxHeight(0.1f)
@@ -100,7 +100,7 @@ fun AutogenerateNickname(navController: NavController) {
             // navigate(), because after navigate() the current entry is the customize screen. The
             // "data" key must match the one the receiving screen reads.
             WideButton(
-                backgroundImage = R.drawable.btn_wide_green,
+                image = R.drawable.btn_wide_green,
                 text = stringResource(R.string.view_04_btn_customise),
                 modifier = Modifier
                     .fillMaxHeight(0.1f)
@@ -110,7 +110,7 @@ fun AutogenerateNickname(navController: NavController) {
                         "data",
                         ScreenData(
                             prevScreenRoute = Screen.AutogenerateNicknameScreen.route,
-                            stringData = TextStyler.splitToArrayByIndexes(state.value, 0),
+                            rootAsCodeList = TextStyler.splitToArrayByIndexes(state.value, 0),
                         )
                     )
                     navController.navigate(Screen.CustomizeNickNameScreen.route)

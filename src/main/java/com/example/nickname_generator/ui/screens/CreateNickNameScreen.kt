@@ -62,7 +62,7 @@ fun CreateNickNameScreen(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
-        SmallButton(modifier0 = Modifier.align(Alignment.TopEnd),
+        SmallButton(modifier = Modifier.align(Alignment.TopEnd),
             Modifier.align(Alignment.Center)) {
             navController.navigate(Screen.SavedNicknamesScreen.route)
         }
@@ -98,11 +98,11 @@ fun CreateNickNameScreen(
                             // screen.
                             keyboardController?.hide()
                             // Built the same way as in the button handler below, so both paths
-                            // pass the same "data" payload. redirectRoute points back to this
+                            // pass the same "data" payload. prevScreenRoute points back to this
                             // screen.
                             val args = ScreenData(
-                                redirectRoute = Screen.CreateNickNameScreen.route,
-                                originalNickname = TextStyler.splitToArrayByIndexes(nickname, 0)
+                                prevScreenRoute = Screen.CreateNickNameScreen.route,
+                                rootAsCodeList = TextStyler.splitToArrayByIndexes(nickname, 0)
                             )
                             // The arguments go on the current entry before navigate(). After the
                             // push that entry is the previous one, and currentBackStackEntry would
@@ -118,8 +118,8 @@ fun CreateNickNameScreen(
                 ),
                 options = KeyboardOptions()
             )
-            WideButton(res = R.drawable.btn_wide_green,
-                content = stringResource(R.string.view_02_btn_create),
+            WideButton(image = R.drawable.btn_wide_green,
+                text = stringResource(R.string.view_02_btn_create),
                 modifier = Modifier
                     .fillMaxHeight(0.1f)
                     .align(BiasAlignment(0f, 0.25f))
@@ -128,8 +128,8 @@ fun CreateNickNameScreen(
                 // proceeds.
                 if(nickname != ""){
                     val args = ScreenData(
-                        redirectRoute = Screen.CreateNickNameScreen.route,
-                        originalNickname = TextStyler.splitToArrayByIndexes(nickname, 0)
+                        prevScreenRoute = Screen.CreateNickNameScreen.route,
+                        rootAsCodeList = TextStyler.splitToArrayByIndexes(nickname, 0)
                     )
                     navController.currentBackStackEntry?.savedStateHandle?.set("data", args)
                     navController.navigate(route = Screen.CustomizeNickNameScreen.route)

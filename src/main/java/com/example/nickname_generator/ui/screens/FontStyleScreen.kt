@@ -54,7 +54,7 @@ fun FontStyleScreen(navController: NavController, data: ScreenData) {
         Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
-        SmallButton(Modifier.align(Alignment.TopStart), icon = R.drawable.arrow_left_icon) {
+        SmallButton(Modifier.align(Alignment.TopStart), image = R.drawable.arrow_left_icon) {
             navController.currentBackStackEntry?.savedStateHandle?.set("data", data)
             navController.popBackStack()
         }
@@ -75,8 +75,7 @@ fun FontStyleScreen(navController: NavController, data: ScreenData) {
                 .border(1.dp, Color(0xFFE7F2D7), RoundedCornerShape(30.dp))
                 .align(BiasAlignment(0f, -0.8f)),
             text = data.prefix + " " + previewResult + " " + data.suffix,
-            color = Color.White,
-            textCenter = true
+            backgroundColor = Color.White,
         )
         // A vertical bias above 1 places the list past the bottom edge. With 84% height the top
         // sits at 0.16 × 2.6 / 2 ≈ 20.8% of the height, so the list ends about 4.8% below the

@@ -61,7 +61,7 @@ fun ResultScreen(
     val suffix = if(data.suffix != "") " ${data.suffix}" else ""
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center){
         SmallButton(modifier = Modifier.align(Alignment.TopStart),
-            icon = R.drawable.arrow_left_icon){
+            image = R.drawable.arrow_left_icon){
             // Puts the current data under "data" on this screen's back stack entry before the pop.
             navController.currentBackStackEntry?.savedStateHandle?.set(
                 key = "data",
@@ -73,7 +73,7 @@ fun ResultScreen(
             stringResource(R.string.view_09_header),
             modifier= Modifier.align(Alignment.TopCenter)
         )
-        SmallButton(modifier = Modifier.align(Alignment.TopEnd), btnAlignment = Modifier.align(Alignment.Center)){
+        SmallButton(modifier = Modifier.align(Alignment.TopEnd), iconModifier = Modifier.align(Alignment.Center)){
             navController.navigate(Screen.SavedNicknamesScreen.route)
         }
         // Biased downward and limited to 85% height so the top buttons and header stay uncovered.
@@ -110,7 +110,7 @@ fun ResultScreen(
                 maxLines = 1
                 )
             WideButton(
-                R.drawable.btn_wide_pink, ofWhat = stringResource(R.string.view_09_btn_save),
+                image = R.drawable.btn_wide_pink, text = stringResource(R.string.view_09_btn_save),
                 modifier = Modifier
                     .fillMaxHeight(0.15f)
                     .align(BiasAlignment(0f, 0.2f))
@@ -138,7 +138,7 @@ fun ResultScreen(
                 }
             }
             WideButton(
-                R.drawable.btn_wide_green, ofWhat = stringResource(R.string.view_09_btn_try_again),
+                image = R.drawable.btn_wide_green, text = stringResource(R.string.view_09_btn_try_again),
                 modifier = Modifier
                     .fillMaxHeight(0.15f)
                     .align(BiasAlignment(0f, 0.5f))
@@ -156,7 +156,7 @@ fun ResultScreen(
                 verticalAlignment = Alignment.Top
             ){
                 WideButton(
-                    R.drawable.view_07_btn_copy, ofWhat = stringResource(R.string.view_09_btn_copy),
+                    image = R.drawable.view_07_btn_copy, text = stringResource(R.string.view_09_btn_copy),
                     modifier = Modifier
                         .fillMaxWidth(0.5f)
                         .fillMaxHeight()
@@ -169,7 +169,7 @@ fun ResultScreen(
                 }
                 // In a Row, fillMaxWidth takes the width left after the copy button's half.
                 WideButton(
-                    R.drawable.view_07_btn_share, ofWhat = stringResource(R.string.view_09_btn_share),
+                    image = R.drawable.view_07_btn_share, text = stringResource(R.string.view_09_btn_share),
                     modifier = Modifier
                         .fillMaxWidth()
                         .fillMaxHeight()

@@ -62,10 +62,10 @@ fun SavedNicknamesScreen(navController: NavController) {
     ) {
         SmallButton(
             modifier = Modifier.fillMaxHeight(),
-            icon = R.drawable.arrow_left_icon,
+            image = R.drawable.arrow_left_icon,
             onClick = { navController.popBackStack() }
         )
-        Header(stringResource = "History", modifier = Modifier.align(Alignment.TopCenter).fillMaxHeight())
+        Header(text = "History", modifier = Modifier.align(Alignment.TopCenter).fillMaxHeight())
     }
     Column(
         Modifier.fillMaxWidth(),
@@ -96,7 +96,7 @@ fun SavedNicknamesScreen(navController: NavController) {
                                     rootAsCodeList = value.rootAsCodeList,
                                     alphabetIndex = value.alphabetIndex,
                                     suffix = value.suffix,
-                                    sourceRouteDeleteMe = Screen.SavedNicknamesScreen.route
+                                    prevScreenRoute = Screen.SavedNicknamesScreen.route
                                 ).also { navController.currentBackStackEntry?.savedStateHandle?.set("data", it) }
                                 Screen.CustomizeNickNameScreen.route.apply { navController.navigate(this) }
                             },
