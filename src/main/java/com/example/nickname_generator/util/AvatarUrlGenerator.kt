@@ -23,6 +23,8 @@ fun generateAvatarURL(nickname: String): String{
         nicknameString = (abs(nicknameString.toLong()) * 12).toString()
         i++
     }
+    // A value that never grows, such as 0 (the empty nickname), is padded with zeros to 16 digits.
+    nicknameString = nicknameString.padEnd(digStep, '0')
     // Dividing by 10 trims the value to exactly 16 digits, which gives eight two-digit numbers
     // from 0 to 99.
     if (nicknameString.length > digStep){
