@@ -14,6 +14,9 @@ import androidx.compose.ui.test.performTextInput
 import com.example.nickname_generator.viewmodel.NicknameViewModel
 import kotlinx.coroutines.runBlocking
 
+/** "Nick" in AlphabetList[28] */
+const val STYLED_NICK = "\u12ad\u130e\u122d\u1315"
+
 typealias AppRule = AndroidComposeTestRule<*, out ComponentActivity>
 
 /**
