@@ -11,11 +11,10 @@ abstract class InterstitialAd {
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
     companion object {
-        const val ERROR_CODE_NO_FILL = 3
-
         @JvmStatic
         fun load(context: Context, adUnitId: String, request: AdRequest, callback: InterstitialAdLoadCallback) {
-            callback.onAdFailedToLoad(LoadAdError(ERROR_CODE_NO_FILL, "No ad to show."))
+            // Error code 3, no fill: the service has no ad to give.
+            callback.onAdFailedToLoad(LoadAdError(3, "No ad to show."))
         }
     }
 }
