@@ -46,9 +46,11 @@ fun CustomizeNickNameScreen(navController: NavController, data: ScreenData) {
     var side by rememberSaveable { mutableStateOf(DecorationSide.LEFT) }
     val root = TextStyler.rebuildToString(data.rootAsCodeList, data.alphabetIndex)
     // Longer decorations get fewer per row: one, two, then three.
-    val decorationRows = DecorationSorting
-        .sort(if (side == DecorationSide.LEFT) DecorationLeft else DecorationRight)
-        .flatMapIndexed { group, decorations -> decorations.chunked(group + 1) }
+    val decorationRows = remember(side) {
+        DecorationSorting
+            .sort(if (side == DecorationSide.LEFT) DecorationLeft else DecorationRight)
+            .flatMapIndexed { group, decorations -> decorations.chunked(group + 1) }
+    }
 
     Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(modifier = Modifier.fillMaxWidth().fillMaxHeight(0.1f)) {
