@@ -57,5 +57,7 @@ class CustomizeTest {
         rule.onAllNodesWithText("Nick").onFirst().performClick()
         rule.tapCorner(end = false)
         rule.onNodeWithText(" Nick ").assertExists()
+        rule.tapCorner(end = true)
+        rule.onNodeWithText("History").assertExists()
     }
 }

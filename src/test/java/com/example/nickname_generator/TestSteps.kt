@@ -20,12 +20,14 @@ const val STYLED_NICK = "\u12ad\u130e\u122d\u1315"
 typealias AppRule = AndroidComposeTestRule<*, out ComponentActivity>
 
 /**
- * Taps the image-only button in the screen's top start (back) or top end (menu) corner.
+ * Taps the image-only button in the screen's top start (back) or top end (menu) corner; a button
+ * no more than half as high as it is wide is too thin to hit, and is not found.
  */
 fun AppRule.tapCorner(end: Boolean) {
     val width = activity.window.decorView.width.toFloat()
-    onAllNodes(hasClickAction() and SemanticsMatcher("in a top corner") {
-        it.boundsInWindow.top == 0f && if (end) it.boundsInWindow.right == width else it.boundsInWindow.left == 0f
+    onAllNodes(hasClickAction() and SemanticsMatcher("in a top corner, not too thin") {
+        val bounds = it.boundsInWindow
+        bounds.top == 0f && bounds.height * 2 > bounds.width && if (end) bounds.right == width else bounds.left == 0f
     }).onFirst().performClick()
     waitForIdle()
 }

@@ -54,14 +54,14 @@ fun CustomizeNickNameScreen(navController: NavController, data: ScreenData) {
 
     Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(modifier = Modifier.fillMaxWidth().fillMaxHeight(0.1f)) {
-            SmallButton(modifier = Modifier.align(Alignment.TopStart), image = R.drawable.arrow_left_icon) {
+            SmallButton(modifier = Modifier.fillMaxHeight().align(Alignment.TopStart), image = R.drawable.arrow_left_icon) {
                 navController.popBackStack()
             }
             Header(
                 text = stringResource(R.string.view_05_header),
                 modifier = Modifier.fillMaxWidth(0.7f).fillMaxHeight().align(Alignment.TopCenter)
             )
-            SmallButton(modifier = Modifier.align(Alignment.TopEnd)) {
+            SmallButton(modifier = Modifier.fillMaxHeight().align(Alignment.TopEnd)) {
                 navController.navigate(Screen.SavedNicknamesScreen.route)
             }
         }
