@@ -162,9 +162,8 @@ fun ResultScreen(
                         .fillMaxHeight()
                 ) {
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    // Copies only data.nickname, without the prefix and suffix that the share text
-                    // includes.
-                    val clip = ClipData.newPlainText(null, data.nickname)
+                    // Copies the nickname as shown and shared, with its prefix and suffix.
+                    val clip = ClipData.newPlainText(null, "$prefix${data.root}$suffix")
                     clipboard.setPrimaryClip(clip)
                 }
                 // In a Row, fillMaxWidth takes the width left after the copy button's half.
