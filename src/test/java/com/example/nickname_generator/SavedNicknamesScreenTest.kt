@@ -35,13 +35,24 @@ class SavedNicknamesScreenTest {
         rule.waitForText("Mr Nick Jr")
         rule.onNodeWithText(" $STYLED_NICK ").assertExists()
         rule.onAllNodesWithText("Delete").onFirst().performClick()
-        rule.waitForIdle()
-        rule.onNodeWithText("Mr Nick Jr").assertDoesNotExist()
+        // The row goes once the store has dropped it.
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Mr Nick Jr").fetchSemanticsNodes().isEmpty() }
         rule.waitUntil(5_000) { runBlocking { viewModel.readFromProto() }.size == 1 }
         assertEquals(28, runBlocking { viewModel.readFromProto() }.values.single().alphabetIndex)
         rule.tapText(" $STYLED_NICK ")
         rule.onNodeWithText("Customise nickname").assertExists()
         rule.onNodeWithText(" $STYLED_NICK ").assertExists()
+    }
+
+    @Test
+    fun deletingTheLastEntrySaysTheStoreIsEmpty() {
+        clearStore(rule.activity)
+        runBlocking { viewModel.saveToProto(NicknameData("Mr", "Jr", TextStyler.splitToArrayByIndexes("Nick", 0))) }
+        rule.tapCorner(end = true)
+        rule.waitForText("Mr Nick Jr")
+        rule.tapText("Delete")
+        rule.waitForText("Your storage is empty")
+        assertEquals(0, runBlocking { viewModel.readFromProto() }.size)
     }
 
     @Test

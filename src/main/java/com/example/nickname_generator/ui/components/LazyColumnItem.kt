@@ -9,18 +9,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * One row of a list. A deletable row hides itself as soon as it is deleted, since its list is not
- * redrawn for that.
+ * One row of a list; a deletable row has a Delete button.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -33,8 +28,6 @@ fun LazyColumnItem(
     isSelected: Boolean = false,
     isDeletable: Boolean = false
 ) {
-    var isDeleted by remember { mutableStateOf(false) }
-    if (isDeleted) return
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -51,10 +44,7 @@ fun LazyColumnItem(
             fontFamily = TextModifier.fontFamily
         )
         if (isDeletable) {
-            TextButton(onClick = {
-                isDeleted = true
-                onDelete()
-            }) {
+            TextButton(onClick = onDelete) {
                 Text("Delete", color = Color.Red)
             }
         }

@@ -102,8 +102,8 @@ fun SavedNicknamesScreen(navController: NavController) {
                             },
                             onDelete = {
                                 coroutineScope.launch {
-                                    addedNicknames.value.remove(key)
                                     viewModel.removeFromProto(key)
+                                    addedNicknames.value = (addedNicknames.value - key).toMutableMap()
                                 }
                             },
                             isDeletable = true
