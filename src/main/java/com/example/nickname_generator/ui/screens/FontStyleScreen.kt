@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
@@ -37,10 +38,11 @@ import com.example.nickname_generator.util.TextStyler
 fun FontStyleScreen(navController: NavController, data: ScreenData) {
     val alphabetIndex = data.alphabetIndex
     val previewResult = TextStyler.rebuildToString(data.rootAsCodeList, alphabetIndex)
-    // One flag per alphabet, indexed like the list rows; every flag starts false.
-    val isItemSelected = mutableStateListOf<Boolean>()
+    // One flag per alphabet, indexed like the list rows; every flag starts false and is kept
+    // across recompositions.
+    val isItemSelected = remember { mutableStateListOf<Boolean>() }
     val alphabetCount = TextStyler.alphabetCount
-    repeat(alphabetCount) { isItemSelected.add(false) }
+    if (isItemSelected.isEmpty()) repeat(alphabetCount) { isItemSelected.add(false) }
 
     // The system back path and the arrow button both store the same data under "data" before
     // popping, so keep them in step with each other and with the row click.
