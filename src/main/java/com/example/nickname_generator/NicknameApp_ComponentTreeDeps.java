@@ -1,7 +1,7 @@
 package com.example.nickname_generator;
 
 /**
- * Hilt用于生成组件树的依赖聚合标记类。
+ * Marker class that gathers the dependencies Hilt uses to generate the component tree.
  */
 public final class NicknameApp_ComponentTreeDeps {
 }

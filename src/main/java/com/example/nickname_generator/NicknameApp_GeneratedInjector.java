@@ -1,6 +1,6 @@
 package com.example.nickname_generator;
 
-// 生成的注入接口，Hilt使用此接口向NicknameApp注入依赖。
+// Generated injector interface: Hilt injects NicknameApp's dependencies through it.
 public interface NicknameApp_GeneratedInjector {
   /**
    * SingletonC implements this interface, so NicknameApp is injected from the root component.

@@ -3,7 +3,7 @@ package com.example.nickname_generator.util;
 import androidx.core.content.FileProvider;
 
 /**
- * 自定义FileProvider，直接继承FileProvider，不添加额外逻辑。
+ * The app's own FileProvider: it extends FileProvider directly and adds no logic.
  */
 public class GenericFileProvider extends FileProvider {
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * 创建NicknameViewModel的工厂类
+ * Factory that creates NicknameViewModel.
  */
 public final class NicknameViewModel_Factory implements Factory<NicknameViewModel> {
   /**

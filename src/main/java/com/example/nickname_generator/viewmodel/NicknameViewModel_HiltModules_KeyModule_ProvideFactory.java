@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * 提供NicknameViewModel键名的KeyModule工厂
+ * KeyModule's factory, which provides NicknameViewModel's key name.
  */
 public final class NicknameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
