@@ -5,17 +5,17 @@ object DecorationSorting{
      * Always returns three buckets: longer than 11 characters, 8 to 11, and up to 7. Each bucket
      * is ascending by length, and empty input gives three empty lists.
      */
-    fun sort(str: List<String>): List<List<String>>{
-        val listedList = mutableListOf<MutableList<String>>(mutableListOf(), mutableListOf(), mutableListOf())
-        str.sortedBy { it.length }
+    fun sort(decorations: List<String>): List<List<String>>{
+        val buckets = mutableListOf<MutableList<String>>(mutableListOf(), mutableListOf(), mutableListOf())
+        decorations.sortedBy { it.length }
             .forEach { decoration ->
                 when{
-                    decoration.length > 11 -> listedList[0].add(decoration)
-                    decoration.length > 7 -> listedList[1].add(decoration)
-                    else -> listedList[2].add(decoration)
+                    decoration.length > 11 -> buckets[0].add(decoration)
+                    decoration.length > 7 -> buckets[1].add(decoration)
+                    else -> buckets[2].add(decoration)
 
                 }
             }
-        return listedList
+        return buckets
     }
 }

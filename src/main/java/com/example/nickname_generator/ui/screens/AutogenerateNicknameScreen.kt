@@ -122,7 +122,7 @@ fun AutogenerateNickname(navController: NavController) {
 
 @Preview(widthDp = 360, heightDp = 640, showBackground = true)
 @Composable
-private fun defPreview() {
+private fun Preview() {
     val context = LocalContext.current
     // The NavController has no graph, so it is only good for rendering the preview, not for
     // clicking through.

@@ -86,7 +86,7 @@ fun CreateNickNameScreen(
             // A bias of -0.2 puts the field just above the card's centre. The button sits at 0.25,
             // below it.
             NicknameTextField(
-                modifier0 = Modifier
+                modifier = Modifier
                     .align(BiasAlignment(0f, -0.2f)),
                 value = nickname,
                 onValueChange = { nickname = it },
@@ -146,7 +146,7 @@ fun CreateNickNameScreen(
 @ExperimentalComposeUiApi
 @Preview(showBackground = true)
 @Composable
-private fun DefaultPreview3() {
+private fun Preview() {
     // This NavController has no graph set and is only used to render the layout.
     CreateNickNameScreen(navController = NavController(context = LocalContext.current))
 }
@@ -154,7 +154,7 @@ private fun DefaultPreview3() {
 @ExperimentalComposeUiApi
 @Composable
 private fun NicknameTextField(
-    modifier0: Modifier = Modifier,
+    modifier: Modifier = Modifier,
     value: String = "",
     onValueChange: (String) -> Unit,
     placeHolder: String,
@@ -164,7 +164,7 @@ private fun NicknameTextField(
     val border = BorderStroke(1.dp, Color.Black)
     // Width and height are fractions of the card, so the field scales with it.
     Surface(
-        modifier = modifier0
+        modifier = modifier
             .fillMaxWidth(0.9f)
             .fillMaxHeight(0.15f),
         shape = RoundedCornerShape(30.dp),
@@ -173,7 +173,7 @@ private fun NicknameTextField(
         Box(modifier = Modifier.fillMaxSize()) {
             // The white border and background, plus the white indicator colours below, hide the
             // TextField's own frame and underline. Only the Surface's rounded border shows.
-            val modifier = Modifier
+            val textFieldModifier = Modifier
                 .align(Alignment.Center)
                 .border(0.dp, Color.White)
                 .background(Color.White)
@@ -185,7 +185,7 @@ private fun NicknameTextField(
                 textAlign = TextAlign.Center
             )
             TextField(
-                modifier = modifier,
+                modifier = textFieldModifier,
                 value = value,
                 onValueChange = onValueChange,
                 textStyle = textStyle,
