@@ -1,6 +1,5 @@
 package com.example.nickname_generator.ui.screens
 
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -43,6 +42,7 @@ import com.example.nickname_generator.navigation.Screen
 import com.example.nickname_generator.ui.components.Header
 import com.example.nickname_generator.ui.components.SmallButton
 import com.example.nickname_generator.ui.components.WideButton
+import com.example.nickname_generator.ui.theme.border
 import com.example.nickname_generator.util.TextStyler
 
 @ExperimentalComposeUiApi
@@ -79,7 +79,7 @@ fun CreateNickNameScreen(
                 .fillMaxHeight(0.85f)
                 .align(BiasAlignment(0f, 0.6f))
                 .clip(RoundedCornerShape(60.dp))
-                .border(BorderStroke(1.dp, Color.Black), RoundedCornerShape(60.dp))
+                .border(border, RoundedCornerShape(60.dp))
                 .background(Color(0xFFE7F2D7)),
             contentAlignment = Alignment.TopStart
         ) {
@@ -161,7 +161,6 @@ private fun NicknameTextField(
     actions: KeyboardActions,
     options: KeyboardOptions
 ) {
-    val border = BorderStroke(1.dp, Color.Black)
     // Width and height are fractions of the card, so the field scales with it.
     Surface(
         modifier = modifier
