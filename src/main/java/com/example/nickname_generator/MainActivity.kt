@@ -1,6 +1,5 @@
 package com.example.nickname_generator
 
-import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -18,14 +17,13 @@ class MainActivity : ComponentActivity() {
     @ExperimentalComposeUiApi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val context: Context = this
         setContent {
             Navigation()
         }
         // Keep this call ahead of loadInterstitial: the Mobile Ads SDK is initialized before an ad
         // is loaded.
-        MobileAds.initialize(context)
-        loadInterstitial(context)
-        addInterstitialCallbacks(context)
+        MobileAds.initialize(this)
+        loadInterstitial(this)
+        addInterstitialCallbacks(this)
     }
 }

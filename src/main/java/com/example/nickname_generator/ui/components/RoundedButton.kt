@@ -29,7 +29,7 @@ fun RoundedButton(
 
     // Clip and border use the same 30dp shape so the outline matches the rounded corners.
     Button(
-        onClick = { onClick() },
+        onClick = onClick,
         modifier = modifier
             .clip(RoundedCornerShape(30.dp))
             .border(1.dp, Color.Black, RoundedCornerShape(30.dp)),

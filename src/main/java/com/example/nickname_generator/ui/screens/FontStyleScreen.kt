@@ -36,13 +36,11 @@ import com.example.nickname_generator.util.TextStyler
 @Composable
 @ExperimentalAnimationApi
 fun FontStyleScreen(navController: NavController, data: ScreenData) {
-    val alphabetIndex = data.alphabetIndex
-    val previewResult = TextStyler.rebuildToString(data.rootAsCodeList, alphabetIndex)
+    val previewResult = TextStyler.rebuildToString(data.rootAsCodeList, data.alphabetIndex)
     // One flag per alphabet, indexed like the list rows; every flag starts false and is kept
     // across recompositions.
     val isItemSelected = remember { mutableStateListOf<Boolean>() }
-    val alphabetCount = TextStyler.alphabetCount
-    if (isItemSelected.isEmpty()) repeat(alphabetCount) { isItemSelected.add(false) }
+    if (isItemSelected.isEmpty()) repeat(TextStyler.alphabetCount) { isItemSelected.add(false) }
 
     // The system back path and the arrow button both store the same data under "data" before
     // popping, so keep them in step with each other and with the row click.

@@ -98,7 +98,7 @@ fun SavedNicknamesScreen(navController: NavController) {
                                     suffix = value.suffix,
                                     prevScreenRoute = Screen.SavedNicknamesScreen.route
                                 ).also { navController.currentBackStackEntry?.savedStateHandle?.set("data", it) }
-                                Screen.CustomizeNickNameScreen.route.apply { navController.navigate(this) }
+                                navController.navigate(Screen.CustomizeNickNameScreen.route)
                             },
                             onDelete = {
                                 coroutineScope.launch {
